@@ -1,0 +1,8 @@
+// Stand-in for the game window, the only one.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+    public long getWindow() {
+        return 1;
+    }
+}
