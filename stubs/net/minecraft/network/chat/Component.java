@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Stand-in for the game's text.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for the loader.
+// Stand-in for the loader's @Mod.
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;
