@@ -1,4 +1,4 @@
-// Stand-in for the game: text colours as colour codes.
+// Stand-in for the game's colours.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for the game: a key mapping with its name, key, down state and queued clicks.
+// Stand-in for the game's key mapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;

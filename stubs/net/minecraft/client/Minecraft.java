@@ -10,6 +10,7 @@ public class Minecraft {
     public LocalPlayer player;
     public final Options options = new Options();
     public Component actionBar;
+    public Object screen;
     private final Window window = new Window();
 
     public static Minecraft getInstance() {

@@ -1,4 +1,4 @@
-// Stand-in for the game options: W, A, S, D and all mappings.
+// Stand-in for the game options.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;

@@ -1,4 +1,4 @@
-// Stand-in for the game; its keyboard holds the pressed key codes.
+// Stand-in for the game's keyboard.
 package com.mojang.blaze3d.platform;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for the game window, the only one.
+// Stand-in for the game window.
 package com.mojang.blaze3d.platform;
 
 public class Window {

@@ -41,7 +41,7 @@ public class Main {
             if (action == '+') InputConstants.HELD_KEYS.add(keyCode);
             if (action == '-') InputConstants.HELD_KEYS.remove(keyCode);
             for (KeyMapping mapping : mc.options.keyMappings) {
-                if (mapping.getKey().getValue() != keyCode) continue;
+                if (mapping.getKey().getValue() != keyCode || mc.screen != null) continue;
                 if (action != '-') mapping.click();
                 mapping.setDown(InputConstants.HELD_KEYS.contains(keyCode));
             }

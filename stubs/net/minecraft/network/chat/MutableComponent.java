@@ -1,4 +1,4 @@
-// Stand-in for the game: text with its colour codes.
+// Stand-in for the game's text.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

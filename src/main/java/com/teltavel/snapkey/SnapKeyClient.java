@@ -49,7 +49,7 @@ public class SnapKeyClient {
     @SubscribeEvent
     public void onTick(ClientTickEvent.Post event) {
         Minecraft mc = Minecraft.getInstance();
-        if (mc.player == null || mc.getWindow() == null) return;
+        if (mc.player == null || mc.getWindow() == null || mc.screen != null) return;
 
         // Drains every queued click, so an even number of presses in one tick leaves the state
         // unchanged.

@@ -20,6 +20,9 @@ class SnapKeyClientTest {
 
     @Test
     void laterOfLeftAndRightCounts() throws Exception {
+        Minecraft.getInstance().screen = new Object();
+        assertEquals("", tick("+d"));
+        Minecraft.getInstance().screen = null;
         assertEquals("right", tick("+d"));
         assertEquals("left", tick("+a"));
         assertEquals("right", tick("-a"));

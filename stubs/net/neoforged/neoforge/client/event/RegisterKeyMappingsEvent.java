@@ -1,4 +1,4 @@
-// Stand-in for the loader: registered mappings join the game options.
+// Stand-in for the loader's key event.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.KeyMapping;
